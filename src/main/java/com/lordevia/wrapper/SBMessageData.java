@@ -117,10 +117,10 @@ public class SBMessageData {
 	public Bitmap getBitmap(){
 		// image_64 must be non-null Base64 text: null throws NullPointerException and malformed
 		// text throws IllegalArgumentException. image_url is not used here.
-		byte[]encodeByte=Base64.decode(image_64,Base64.DEFAULT);
+		byte[]imageBytes=Base64.decode(image_64,Base64.DEFAULT);
 		// Returns null, not an exception, when the bytes are not a decodable image, so callers
 		// must check the result.
-		Bitmap bitmap=BitmapFactory.decodeByteArray(encodeByte,0,encodeByte.length);
+		Bitmap bitmap=BitmapFactory.decodeByteArray(imageBytes,0,imageBytes.length);
 		return bitmap;
 	}
 	
