@@ -120,8 +120,7 @@ public class SBMessageData {
 		byte[]imageBytes=Base64.decode(image_64,Base64.DEFAULT);
 		// Returns null, not an exception, when the bytes are not a decodable image, so callers
 		// must check the result.
-		Bitmap bitmap=BitmapFactory.decodeByteArray(imageBytes,0,imageBytes.length);
-		return bitmap;
+		return BitmapFactory.decodeByteArray(imageBytes,0,imageBytes.length);
 	}
 	
 }
